@@ -1,0 +1,19 @@
+package com.pelbetor.dailyyogafree;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener whose click does nothing, so pressing it just dismisses the dialog.
+ */
+class Exercise_Activity$61
+  implements DialogInterface.OnClickListener
+{
+  final Exercise_Activity activity;
+  
+  Exercise_Activity$61(Exercise_Activity paramExercise_Activity)
+  {
+    this.activity = paramExercise_Activity;
+  }
+  
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+}

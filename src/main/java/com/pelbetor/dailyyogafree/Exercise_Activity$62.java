@@ -1,0 +1,22 @@
+package com.pelbetor.dailyyogafree;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener that sends the user to rate the app when clicked.
+ */
+class Exercise_Activity$62
+  implements DialogInterface.OnClickListener
+{
+  final Exercise_Activity activity;
+  
+  Exercise_Activity$62(Exercise_Activity paramExercise_Activity)
+  {
+    this.activity = paramExercise_Activity;
+  }
+  
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.activity.rateApp();
+  }
+}

@@ -1,0 +1,23 @@
+package com.pelbetor.dailyyogafree;
+
+class Exercise_Activity$65
+  implements Runnable
+{
+  final Exercise_Activity activity;
+  
+  Exercise_Activity$65(Exercise_Activity paramExercise_Activity)
+  {
+    this.activity = paramExercise_Activity;
+  }
+  
+  /**
+   * Re-enables all four playback controls, leaving their visibility as it is.
+   */
+  public void run()
+  {
+    this.activity.button.setEnabled(true);
+    this.activity.buttonR.setEnabled(true);
+    this.activity.playButton.setEnabled(true);
+    this.activity.pauseButton.setEnabled(true);
+  }
+}

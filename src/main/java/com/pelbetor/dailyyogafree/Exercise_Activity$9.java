@@ -1,0 +1,22 @@
+package com.pelbetor.dailyyogafree;
+
+import java.util.TimerTask;
+
+/**
+ * Timer tick that hands the UI refresh to the activity on each run.
+ */
+class Exercise_Activity$9
+  extends TimerTask
+{
+  final Exercise_Activity activity;
+  
+  Exercise_Activity$9(Exercise_Activity paramExercise_Activity)
+  {
+    this.activity = paramExercise_Activity;
+  }
+  
+  public void run()
+  {
+    this.activity.runUiUpdate();
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelbetor.workoutscommonall;
+
+public final class R {
+
+}

@@ -1,0 +1,4 @@
+package com.pelbetor.yogacommonlayouts;
+
+public final class R {
+}

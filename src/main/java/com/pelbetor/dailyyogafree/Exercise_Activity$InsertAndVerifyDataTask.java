@@ -48,7 +48,7 @@ class Exercise_Activity$InsertAndVerifyDataTask
     localDataPoint.a(Field.a).a("yoga");
     localDataSet.a(localDataPoint);
     // Blocks this background thread for at most one minute waiting for the insert result.
-    if (!((Status)c.i.a(this.activity.apiClient, localDataSet).a(1L, TimeUnit.MINUTES)).e()) {
+    if (!((com.google.android.gms.common.api.Status)c.i.a(this.activity.apiClient, localDataSet).a(1L, TimeUnit.MINUTES)).e()) {
       Log.d("workouttFit", "workouttFit There was a problem inserting the acDataPoint.");
     } else {
       Log.d("workouttFit", "workouttFit acDataPoint insert was successful!");

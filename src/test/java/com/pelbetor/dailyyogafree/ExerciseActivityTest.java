@@ -53,17 +53,26 @@ public class ExerciseActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Starts the workout with the intent and preferences of Home (fromPose 0) or the pose list. */
-    private void start(int length, int fromPose) {
-        Intent intent = new Intent(context, Exercise_Activity.class);
-        intent.putExtra("workoutLengthExtra", length);
-        intent.putExtra("workoutSelectedExtra", 0);
-        if (fromPose > 0) {
-            intent.putExtra("startFromExerciseExtra", fromPose);
-        }
-        preferences.edit().putBoolean("completeworkoutkey", fromPose == 0)
-                .putBoolean("partialworkoutkey", fromPose > 0)
+    /** Starts the complete workout with the intent and preferences Home gives it. */
+    private void start(int length) {
+        preferences.edit().putBoolean("completeworkoutkey", true)
+                .putBoolean("partialworkoutkey", false)
                 .putInt("secondsOfWorkoutCompletedKey", 0).commit();
+        start(new Intent(context, Exercise_Activity.class).putExtra("workoutLengthExtra", length)
+                .putExtra("workoutSelectedExtra", 0));
+    }
+
+    /** Opens the pose list of a length, as Home does, and taps a row. */
+    private void startFromList(int length, int rowButton) {
+        Intent listIntent = new Intent(context, ExerciseList_Activity.class)
+                .putExtra("workoutLengthExtra", length).putExtra("workoutSelectedExtra", 0);
+        ExerciseList_Activity list =
+                Robolectric.buildActivity(ExerciseList_Activity.class, listIntent).setup().get();
+        list.findViewById(rowButton).performClick();
+        start(shadowOf(list).getNextStartedActivity());
+    }
+
+    private void start(Intent intent) {
         controller = Robolectric.buildActivity(Exercise_Activity.class, intent).setup();
         activity = controller.get();
     }
@@ -95,7 +104,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void completeWorkoutStartsAtFirstPoseAndCountsDownIntoTheNext() {
-        start(0, 0);
+        start(0);
         assertPose(101, R.string.sevenminutes_exercise_1, R.drawable.jumpingjacks_drawable, "75");
         assertTrue(preferences.getBoolean("isrunningkey", false));
 
@@ -116,7 +125,7 @@ public class ExerciseActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(waves),
                 new ShadowMediaPlayer.MediaInfo(200, 0));
         preferences.edit().putBoolean("oceanwavessoundsettingkey", true).commit();
-        start(0, 0);
+        start(0);
         assertTrue(activity.mediaPlayer.isPlaying());
         tick(2);
 
@@ -151,7 +160,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void backOffersToQuitAndQuittingFinishes() {
-        start(0, 0);
+        start(0);
         activity.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -170,7 +179,7 @@ public class ExerciseActivityTest {
                 .putInt("ratePopupAfterCompletionIntKey", 3)
                 .putBoolean("hasNotYetPushedToGoogleFit", true).commit();
         int pushed = c.i.getDataSets().size();
-        start(0, 116);
+        startFromList(0, R.id.exercisebutton16);
         assertEquals(116, activity.currentPose);
         tick(74);
         assertEquals(2, preferences.getInt("numberOfCompletedWorkoutsKey", 0));
@@ -201,7 +210,7 @@ public class ExerciseActivityTest {
     public void noRateDialogWhenTheCountIsNotTheOneSet() {
         preferences.edit().putInt("numberOfCompletedWorkoutsKey", 3)
                 .putInt("ratePopupAfterCompletionIntKey", 3).commit();
-        start(0, 116);
+        startFromList(0, R.id.exercisebutton16);
         tick(75);
         assertEquals(4, preferences.getInt("numberOfCompletedWorkoutsKey", 0));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -209,7 +218,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void partialWorkoutFromTheFortyMinuteListStartsAtThePickedPose() {
-        start(1, 205);
+        startFromList(1, R.id.exercisebutton5);
         assertPose(205, R.string.fourteenminutes_exercise_5, R.drawable.pose_ee_drawable, "126");
         tick(126);
         assertPose(206, R.string.fourteenminutes_exercise_6, R.drawable.seatedcrab_drawable, "126");
@@ -220,7 +229,7 @@ public class ExerciseActivityTest {
         preferences.edit().putBoolean("calorieSettingKey", true).putInt("weightSettingKey", 200)
                 .putBoolean("weightUnitPoundsKey", true).putBoolean("instructionsSettingKey", true)
                 .commit();
-        start(0, 0);
+        start(0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.instructiontext).getVisibility());
         tick(60);
         // 2.5 x (200 lb x 0.4536) x 1/60 h = 3.78

@@ -211,8 +211,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 		}    	
     	Calendar calendar=GregorianCalendar.getInstance();
     	int currentHour=calendar.get(Calendar.HOUR_OF_DAY);
-    	// The day-of-week numbers run from Sunday as 1 to Saturday as 7, and the comparisons below
-    	// rely on that order.
+    	// The day-of-week numbers run from Sunday as 1 to Saturday as 7.
     	int currentDay=calendar.get(Calendar.DAY_OF_WEEK); //1 for Sunday,2 for Monday, ..., 7 for Saturday
     	
     	Log.d("workoutt", "workoutt pickerhour = " +pickerHour);
@@ -229,14 +228,13 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			// The start moves seven days later when today's weekday number is at least the
-			// target's and the current hour is at least the picker hour. Minutes are not compared.
-			if (currentDay>=Calendar.MONDAY && currentHour>=pickerHour){ // push the first alarm one week ahead
+			// The start moves seven days later when this week's day and time have already passed.
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){ // push the first alarm one week ahead
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
 			// RTC alarms use wall-clock time and do not wake the device. The repeat interval
-			// passed is one day.
-			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,monStartIntent);
+			// passed is one week.
+			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,monStartIntent);
     	} 
     	
     	if (tuesdayButton.isSelected() && remindersToggle.isChecked()){
@@ -246,10 +244,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			if (currentDay>=Calendar.TUESDAY && currentHour>=pickerHour){
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,tueStartIntent);
+			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,tueStartIntent);
     	} 
     	
        	if (wednesdayButton.isSelected() && remindersToggle.isChecked()){
@@ -259,10 +257,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			if (currentDay>=Calendar.WEDNESDAY && currentHour>=pickerHour){
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,wedStartIntent);
+			alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,wedStartIntent);
     	} 
        	       	
        	if (thursdayButton.isSelected() && remindersToggle.isChecked()){
@@ -272,10 +270,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			if (currentDay>=Calendar.THURSDAY && (currentHour>=pickerHour)){
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-    		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,thuStartIntent);
+    		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,thuStartIntent);
     	} 
          	
        	if (fridayButton.isSelected() && remindersToggle.isChecked()){ 
@@ -285,10 +283,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			if (currentDay>=Calendar.FRIDAY && (currentHour>=pickerHour)){
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-    		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,friStartIntent);
+    		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,friStartIntent);
        	} 
 
        	if (saturdayButton.isSelected() && remindersToggle.isChecked()){
@@ -298,10 +296,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			if (currentDay>=Calendar.SATURDAY && (currentHour>=pickerHour)){
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-       		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,satStartIntent);
+       		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,satStartIntent);
        	} 
 
        	if (sundayButton.isSelected() && remindersToggle.isChecked()){    		
@@ -311,12 +309,10 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			calendar.set(Calendar.MINUTE, pickerMinute);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			// Sunday is 1, the lowest day number, so on any day this only depends on the hour
-			// comparison.
-			if (currentDay>=Calendar.SUNDAY && (currentHour>=pickerHour)){	
+			if (calendar.getTimeInMillis()<=System.currentTimeMillis()){	
 				calendar.add(Calendar.SECOND, 7*24*60*60);
 			}
-       		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY,sunStartIntent);
+       		alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),AlarmManager.INTERVAL_DAY*7,sunStartIntent);
        	} 
     }
     

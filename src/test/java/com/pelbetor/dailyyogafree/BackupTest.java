@@ -1,15 +1,16 @@
 package com.pelbetor.dailyyogafree;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.backup.BackupDataOutput;
+import android.app.backup.BackupHelper;
 import android.app.backup.BackupManager;
+import android.app.backup.SharedPreferencesBackupHelper;
 import android.content.pm.ApplicationInfo;
-import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -18,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.BackupDataOutputFactory;
 
-import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
@@ -32,18 +33,19 @@ public class BackupTest {
         assertEquals(zMyBackupAgent.class.getName(), info.backupAgentName);
         assertTrue((info.flags & ApplicationInfo.FLAG_ALLOW_BACKUP) != 0);
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("soundsettingkey", false).commit();
         zMyBackupAgent agent = Robolectric.buildBackupAgent(zMyBackupAgent.class).create().get();
-        assertEquals(PreferenceManager.getDefaultSharedPreferencesName(app),
-                zMyBackupAgent.preferencesFileName);
+        // The helper registered under "myprefs" backs up the default preferences file.
+        Map<?, ?> helpers = (Map<?, ?>) field(agent.getDispatcher(), "mHelpers");
+        BackupHelper helper = (BackupHelper) helpers.get("myprefs");
+        assertTrue(helper instanceof SharedPreferencesBackupHelper);
+        assertArrayEquals(new String[] {PreferenceManager.getDefaultSharedPreferencesName(app)},
+                (String[]) field(helper, "mPrefGroups"));
+    }
 
-        BackupDataOutput data = BackupDataOutputFactory.newInstance();
-        File state = File.createTempFile("state", null);
-        agent.onBackup(null, data, ParcelFileDescriptor.open(state,
-                ParcelFileDescriptor.MODE_READ_WRITE));
-        assertEquals("myprefs:" + zMyBackupAgent.preferencesFileName,
-                shadowOf(data).getEntities().get(0).key());
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

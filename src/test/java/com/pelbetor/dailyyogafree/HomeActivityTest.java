@@ -53,9 +53,10 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.splashLogo.getVisibility());
         assertTrue(prefs.getBoolean("splashScreenIsShowingKey", false));
 
-        idle(1000 + 2900);   // slide-in, then not yet the 3 s delay
+        // Robolectric ends the 1 s slides at once; the 3 s delay runs on its clock.
+        idle(2900);
         assertEquals(View.VISIBLE, home.splashImage.getVisibility());
-        idle(1200);          // delay over, slide-out and fade
+        idle(2200);
         assertEquals(View.GONE, home.splashImage.getVisibility());
         assertEquals(View.GONE, home.splashLogo.getVisibility());
         assertFalse(prefs.getBoolean("splashScreenIsShowingKey", true));
@@ -74,9 +75,9 @@ public class HomeActivityTest {
                 RuntimeEnvironment.getApplication())
                 .edit().putFloat("splashScreenDelayKey", 6f).commit();
         Home_Activity home = startHome();
-        idle(1000 + 5500);
+        idle(5900);
         assertEquals(View.VISIBLE, home.splashImage.getVisibility());
-        idle(1600);
+        idle(2200);
         assertEquals(View.GONE, home.splashImage.getVisibility());
     }
 

@@ -53,19 +53,19 @@ public class ExerciseActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Starts the complete workout with the intent and preferences Home gives it. */
-    private void start(int length) {
-        preferences.edit().putBoolean("completeworkoutkey", true)
-                .putBoolean("partialworkoutkey", false)
-                .putInt("secondsOfWorkoutCompletedKey", 0).commit();
-        start(new Intent(context, Exercise_Activity.class).putExtra("workoutLengthExtra", length)
-                .putExtra("workoutSelectedExtra", 0));
+    /** Home's start button for a length, the disclaimer already dismissed. */
+    private Intent fromHome(int length) {
+        preferences.edit().putBoolean("disclaimerWasShownKey", true).commit();
+        return FromHome.tap(FromHome.LENGTHS[length], R.id.startworkoutbutton);
     }
 
-    /** Opens the pose list of a length, as Home does, and taps a row. */
-    private void startFromList(int length, int rowButton) {
-        Intent listIntent = new Intent(context, ExerciseList_Activity.class)
-                .putExtra("workoutLengthExtra", length).putExtra("workoutSelectedExtra", 0);
+    /** Home's partial-workout button for a length: the pose list's intent. */
+    private Intent listFromHome(int length) {
+        return FromHome.tap(FromHome.LENGTHS[length], R.id.partialworkoutbutton);
+    }
+
+    /** Opens the pose list and taps a row. */
+    private void startFromList(Intent listIntent, int rowButton) {
         ExerciseList_Activity list =
                 Robolectric.buildActivity(ExerciseList_Activity.class, listIntent).setup().get();
         list.findViewById(rowButton).performClick();
@@ -104,7 +104,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void completeWorkoutStartsAtFirstPoseAndCountsDownIntoTheNext() {
-        start(0);
+        start(fromHome(0));
         assertPose(101, R.string.sevenminutes_exercise_1, R.drawable.jumpingjacks_drawable, "75");
         assertTrue(preferences.getBoolean("isrunningkey", false));
 
@@ -124,8 +124,9 @@ public class ExerciseActivityTest {
         String waves = "android.resource://" + context.getPackageName() + "/" + R.raw.oceanwaves;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(waves),
                 new ShadowMediaPlayer.MediaInfo(200, 0));
+        Intent intent = fromHome(0);
         preferences.edit().putBoolean("oceanwavessoundsettingkey", true).commit();
-        start(0);
+        start(intent);
         assertTrue(activity.mediaPlayer.isPlaying());
         tick(2);
 
@@ -160,7 +161,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void backOffersToQuitAndQuittingFinishes() {
-        start(0);
+        start(fromHome(0));
         activity.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -175,11 +176,12 @@ public class ExerciseActivityTest {
 
     @Test
     public void finishingTheLastPoseCountsRatesAndPushesToFit() {
+        Intent list = listFromHome(0);
         preferences.edit().putInt("numberOfCompletedWorkoutsKey", 2)
                 .putInt("ratePopupAfterCompletionIntKey", 3)
                 .putBoolean("hasNotYetPushedToGoogleFit", true).commit();
         int pushed = c.i.getDataSets().size();
-        startFromList(0, R.id.exercisebutton16);
+        startFromList(list, R.id.exercisebutton16);
         assertEquals(116, activity.currentPose);
         tick(74);
         assertEquals(2, preferences.getInt("numberOfCompletedWorkoutsKey", 0));
@@ -208,9 +210,10 @@ public class ExerciseActivityTest {
 
     @Test
     public void noRateDialogWhenTheCountIsNotTheOneSet() {
+        Intent list = listFromHome(0);
         preferences.edit().putInt("numberOfCompletedWorkoutsKey", 3)
                 .putInt("ratePopupAfterCompletionIntKey", 3).commit();
-        startFromList(0, R.id.exercisebutton16);
+        startFromList(list, R.id.exercisebutton16);
         tick(75);
         assertEquals(4, preferences.getInt("numberOfCompletedWorkoutsKey", 0));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -218,7 +221,7 @@ public class ExerciseActivityTest {
 
     @Test
     public void partialWorkoutFromTheFortyMinuteListStartsAtThePickedPose() {
-        startFromList(1, R.id.exercisebutton5);
+        startFromList(listFromHome(1), R.id.exercisebutton5);
         assertPose(205, R.string.fourteenminutes_exercise_5, R.drawable.pose_ee_drawable, "126");
         tick(126);
         assertPose(206, R.string.fourteenminutes_exercise_6, R.drawable.seatedcrab_drawable, "126");
@@ -226,10 +229,11 @@ public class ExerciseActivityTest {
 
     @Test
     public void caloriesAndInstructionsShowWhenSet() {
+        Intent intent = fromHome(0);
         preferences.edit().putBoolean("calorieSettingKey", true).putInt("weightSettingKey", 200)
                 .putBoolean("weightUnitPoundsKey", true).putBoolean("instructionsSettingKey", true)
                 .commit();
-        start(0);
+        start(intent);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.instructiontext).getVisibility());
         tick(60);
         // 2.5 x (200 lb x 0.4536) x 1/60 h = 3.78

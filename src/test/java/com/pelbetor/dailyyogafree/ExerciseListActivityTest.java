@@ -30,11 +30,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseListActivityTest {
 
-    // Opens the list as Home's partial-workout button does, lays it out and gives it focus.
+    // Opens the list from Home's partial-workout button, lays it out and gives it focus.
     private static ExerciseList_Activity open(int workoutLength) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseList_Activity.class)
-                .putExtra("workoutLengthExtra", workoutLength)
-                .putExtra("workoutSelectedExtra", 0);
+        Intent intent = FromHome.tap(FromHome.LENGTHS[workoutLength], R.id.partialworkoutbutton);
         ActivityController<ExerciseList_Activity> controller =
                 Robolectric.buildActivity(ExerciseList_Activity.class, intent).setup();
         shadowOf(getMainLooper()).idle();

@@ -23,11 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsActivityTest {
 
-    // Started the way Home starts it.
+    // Opened from Home.
     private ActivityController<Instructions_Activity> open() {
-        Context context = RuntimeEnvironment.getApplication();
         ActivityController<Instructions_Activity> controller = Robolectric
-                .buildActivity(Instructions_Activity.class, new Intent(context, Instructions_Activity.class))
+                .buildActivity(Instructions_Activity.class, FromHome.tap(R.id.instructionsbutton))
                 .setup();
         controller.windowFocusChanged(true);
         return controller;

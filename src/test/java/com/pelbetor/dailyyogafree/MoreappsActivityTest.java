@@ -30,10 +30,9 @@ public class MoreappsActivityTest {
             R.id.b_gettworecommendedworkoutsfreeFinal, R.id.b_gettworecommendedworkoutsFinal};
     private static final String[] APPS = {"dailyyogafree", "dailyyogapaid", "dailyworkoutsfree", "dailyworkoutspaid"};
 
-    // Started the way Home starts it.
+    // Opened from Home.
     private Moreapps_Activity open() {
-        Context context = RuntimeEnvironment.getApplication();
-        return Robolectric.buildActivity(Moreapps_Activity.class, new Intent(context, Moreapps_Activity.class))
+        return Robolectric.buildActivity(Moreapps_Activity.class, FromHome.tap(R.id.moreappsbutton))
                 .setup().windowFocusChanged(true).get();
     }
 

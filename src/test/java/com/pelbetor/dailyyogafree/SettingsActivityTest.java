@@ -45,12 +45,9 @@ public class SettingsActivityTest {
     private SharedPreferences prefs;
 
     @Before
-    public void firstOpenDefaults() {
+    public void utcZone() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putBoolean("soundsettingkey", true).putBoolean("instructionssoundsettingkey", true)
-                .putBoolean("oceanwavessoundsettingkey", false).putBoolean("calorieSettingKey", true)
-                .putBoolean("instructionsSettingKey", true).commit();
     }
 
     @After
@@ -59,7 +56,7 @@ public class SettingsActivityTest {
     }
 
     private ActivityController<Settings_Activity> open() {
-        return Robolectric.buildActivity(Settings_Activity.class, new Intent(app, Settings_Activity.class)).setup();
+        return Robolectric.buildActivity(Settings_Activity.class, FromHome.tap(R.id.settingsbutton)).setup();
     }
 
     private static void back(Settings_Activity a) {

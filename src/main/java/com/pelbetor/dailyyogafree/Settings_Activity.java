@@ -730,12 +730,11 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 				setReminderViewsVisible(); //this sets reminder views visible or invisible according to true/false of remindersToggle
 			}
 			
-			// Selected days get white text with the check string appended to the label from the
-			// layout.
+			// Selected days get white text with the check string after the day's label.
 			if (mondayEnabled){
 				mondayButton.setSelected(true);
 				mondayButton.setTextColor(Color.WHITE);
-				mondayButton.append(getString(R.string.check));
+				mondayButton.setText(getString(R.string.mondaySchedule)+getString(R.string.check));
 			} else {
 				mondayButton.setSelected(false);
 				mondayButton.setTextColor(Color.BLACK);
@@ -745,7 +744,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (tuesdayEnabled){
 				tuesdayButton.setSelected(true);
 				tuesdayButton.setTextColor(Color.WHITE);
-				tuesdayButton.append(getString(R.string.check));
+				tuesdayButton.setText(getString(R.string.tuesdaySchedule)+getString(R.string.check));
 			} else {
 				tuesdayButton.setSelected(false);
 				tuesdayButton.setTextColor(Color.BLACK);
@@ -755,7 +754,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (wednesdayEnabled){
 				wednesdayButton.setSelected(true);
 				wednesdayButton.setTextColor(Color.WHITE);
-				wednesdayButton.append(getString(R.string.check));
+				wednesdayButton.setText(getString(R.string.wednesdaySchedule)+getString(R.string.check));
 			} else{
 				wednesdayButton.setSelected(false);
 				wednesdayButton.setTextColor(Color.BLACK);
@@ -765,7 +764,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (thursdayEnabled){
 				thursdayButton.setSelected(true);
 				thursdayButton.setTextColor(Color.WHITE);
-				thursdayButton.append(getString(R.string.check));
+				thursdayButton.setText(getString(R.string.thursdaySchedule)+getString(R.string.check));
 			} else {
 				thursdayButton.setSelected(false);
 				thursdayButton.setTextColor(Color.BLACK);
@@ -775,7 +774,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (fridayEnabled){
 				fridayButton.setSelected(true);
 				fridayButton.setTextColor(Color.WHITE);
-				fridayButton.append(getString(R.string.check));
+				fridayButton.setText(getString(R.string.fridaySchedule)+getString(R.string.check));
 			} else {
 				fridayButton.setSelected(false);
 				fridayButton.setTextColor(Color.BLACK);
@@ -785,7 +784,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (saturdayEnabled){
 				saturdayButton.setSelected(true);
 				saturdayButton.setTextColor(Color.WHITE);
-				saturdayButton.append(getString(R.string.check));
+				saturdayButton.setText(getString(R.string.saturdaySchedule)+getString(R.string.check));
 			} else{
 				saturdayButton.setSelected(false);
 				saturdayButton.setTextColor(Color.BLACK);
@@ -795,18 +794,17 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 			if (sundayEnabled){
 				sundayButton.setSelected(true);
 				sundayButton.setTextColor(Color.WHITE);
-				sundayButton.append(getString(R.string.check));
+				sundayButton.setText(getString(R.string.sundaySchedule)+getString(R.string.check));
 			} else{
 				sundayButton.setSelected(false);
 				sundayButton.setTextColor(Color.BLACK);
 				sundayButton.setText(R.string.sundaySchedule);
 			}
 		
-			// A stored 0 is treated as not set, so midnight or minute 0 leaves the picker at its
-			// own initial time.
-			if (reminderHour!=0)
+			// A time that was never stored leaves the picker at its own initial time.
+			if (preferences.contains("hourSettingKey"))
 				reminderTimePicker.setCurrentHour(reminderHour);
-			if (reminderMinute!=0)
+			if (preferences.contains("minuteSettingKey"))
 				reminderTimePicker.setCurrentMinute(reminderMinute);
 		}
 

@@ -168,6 +168,26 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void aWholeHourComesBackAndATickedDayKeepsOneCheckAcrossRestarts() {
+        ActivityController<Settings_Activity> c = open();
+        c.get().findViewById(R.id.tuesdayButton).performClick();
+        ((TimePicker) c.get().findViewById(R.id.reminderTimePicker)).setHour(19);
+        ((TimePicker) c.get().findViewById(R.id.reminderTimePicker)).setMinute(0);
+        c.pause().stop().destroy();
+
+        c = open();
+        TimePicker picker = c.get().findViewById(R.id.reminderTimePicker);
+        assertEquals(19, picker.getHour());
+        assertEquals(0, picker.getMinute());
+        c.pause().stop().restart().start().resume();
+        assertEquals(c.get().getString(R.string.tuesdaySchedule) + c.get().getString(R.string.check),
+                ((Button) c.get().findViewById(R.id.tuesdayButton)).getText().toString());
+        c.pause();
+        assertEquals(1, alarms().size());
+        assertNextWeekly(alarms(), 19, 0);
+    }
+
+    @Test
     public void remindersOffHidesTheDaysAndCancelsEveryAlarm() {
         ActivityController<Settings_Activity> c = open();
         c.get().findViewById(R.id.mondayButton).performClick();

@@ -127,8 +127,10 @@ public class ExerciseList_Activity extends Activity implements OnClickListener {
 	private void shrinkTextToFit(TextView textView) {
 		// The width is only meaningful after layout. Before the first layout pass getWidth()
 		// returns 0, so callers must wait until the view has been measured. That is why this is
-		// only called from onWindowFocusChanged.
-		float descWidth = textView.getWidth()-textView.getPaddingLeft()-textView.getPaddingRight();
+		// only called from onWindowFocusChanged. A width just set in the layout params is used
+		// before the layout pass that applies it.
+		int viewWidth = textView.getLayoutParams().width > 0 ? textView.getLayoutParams().width : textView.getWidth();
+		float descWidth = viewWidth-textView.getPaddingLeft()-textView.getPaddingRight();
 	    TextPaint textPaint = textView.getPaint();
 	    Rect bounds = new Rect();
 	    // getTextBounds measures the ink bounds of the whole string at the current paint size. It
@@ -459,8 +461,8 @@ public class ExerciseList_Activity extends Activity implements OnClickListener {
 		
 		updateSystemUiVisibility();
 		
-		// This is reset only when the activity is created. Layout adjustment therefore runs once
-		// per activity instance, not once per focus change.
+		// This is reset here and at the end of onStart, which sets the plain texts again. Layout
+		// adjustment therefore runs once per start, not once per focus change.
 		layoutAdjusted = false;
 		
 		titleText = (TextView)findViewById(R.id.exercisename);
@@ -992,6 +994,8 @@ public class ExerciseList_Activity extends Activity implements OnClickListener {
 			exerciseImage23.setVisibility(View.VISIBLE);
 			exerciseImage24.setVisibility(View.VISIBLE);
 		}
+		// The texts above are plain again, so the next focus change adds the prefixes anew.
+		layoutAdjusted = false;
 		
 	}
 	
@@ -1267,7 +1271,7 @@ public class ExerciseList_Activity extends Activity implements OnClickListener {
 			}
 			
 			// The flag is set only after every step has finished, so a later focus change skips
-			// the whole block for this instance.
+			// the whole block until the next start.
 			layoutAdjusted = true;
 		}
 		

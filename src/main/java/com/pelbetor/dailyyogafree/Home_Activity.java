@@ -595,8 +595,9 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
 
         if (!(uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)) {
 
-            // show splash screen
-            editor.putBoolean("splashScreenIsShowingKey", true);
+            // show splash screen, unless a recreated activity skips it below
+            editor.putBoolean("splashScreenIsShowingKey",
+                    savedInstanceState == null || !savedInstanceState.containsKey("splashShown"));
             editor.commit();
             splashLogo = (ImageView) findViewById(R.id.splashlogo);
             splashImage = (ImageView) findViewById(R.id.splashimage);
@@ -922,7 +923,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
             editor.commit();
             try {
                 // The ad is loaded only while the splash is showing. On TV no ad object exists,
-                // and on recreation the flag stays as onCreate left it.
+                // and a recreated activity, which skips the splash, has the flag cleared.
                 if (preferences.getBoolean("splashScreenIsShowingKey", false)) {
                     interstitialAd.load();
                 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -172,6 +173,18 @@ public class HomeActivityTest {
                 "m_device:android,m_superuser:no,m_gender:o,m_age:30,m_workouts:0,m_language:"));
         assertTrue(home.interstitialAd.getKeywords().startsWith("m_opens:1,m_device:android"));
         assertTrue(home.interstitialAd.wasShown());
+    }
+
+    @Test
+    public void recreatedHomeSkipsTheSplashAndShowsNoInterstitial() {
+        ActivityController<Home_Activity> controller =
+                Robolectric.buildActivity(Home_Activity.class).setup();
+        idle(5000);
+        Home_Activity home = controller.recreate().get();
+        assertEquals(View.GONE, home.splashImage.getVisibility());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home)
+                .getBoolean("splashScreenIsShowingKey", true));
+        assertFalse(home.interstitialAd.wasShown());
     }
 
     @Test

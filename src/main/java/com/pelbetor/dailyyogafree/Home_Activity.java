@@ -595,16 +595,16 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
 
         if (!(uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)) {
 
-            // show splash screen, unless a recreated activity skips it below
-            editor.putBoolean("splashScreenIsShowingKey",
-                    savedInstanceState == null || !savedInstanceState.containsKey("splashShown"));
+            // show splash screen
+            // The saved "splashShown" key skips the splash when the activity is recreated, for
+            // example after a configuration change.
+            boolean showSplash = savedInstanceState == null || !savedInstanceState.containsKey("splashShown");
+            editor.putBoolean("splashScreenIsShowingKey", showSplash);
             editor.commit();
             splashLogo = (ImageView) findViewById(R.id.splashlogo);
             splashImage = (ImageView) findViewById(R.id.splashimage);
 
-            // The saved "splashShown" key skips the splash when the activity is recreated, for
-            // example after a configuration change.
-            if (savedInstanceState == null || !savedInstanceState.containsKey("splashShown")) {
+            if (showSplash) {
 
                 // 스플래시 스크린을 보여줌.
                 splashLogo.setVisibility(View.VISIBLE);

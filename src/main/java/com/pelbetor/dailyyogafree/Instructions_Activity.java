@@ -3,12 +3,16 @@ package com.pelbetor.dailyyogafree;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.UiModeManager;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -40,128 +44,128 @@ public class Instructions_Activity
     if (AApplication.getInstance().backupEnabled)
     {
       if (Build.VERSION.SDK_INT >= 16) {
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
       }
       return;
     }
-    if ((AApplication.getInstance().analyticsEnabled) && (this.uiModeManager.getCurrentModeType() != 4))
+    if ((AApplication.getInstance().analyticsEnabled) && (this.uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION))
     {
       // Amazon devices keep the default system UI, so the flag is cleared rather than set.
       if (Build.MANUFACTURER.equals("Amazon"))
       {
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         return;
       }
       if (Build.VERSION.SDK_INT >= 16)
       {
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         return;
       }
     }
   }
   
   // Shrinks the text size until the text fits inside the view's padded width
-  private void fitTextToWidth(TextView paramTextView)
+  private void fitTextToWidth(TextView view)
   {
     // Available width excludes the padding; the loop stops once the text is more than 10 px
     // narrower.
-    float f1 = paramTextView.getWidth() - paramTextView.getPaddingLeft() - paramTextView.getPaddingRight();
-    TextPaint localTextPaint = paramTextView.getPaint();
-    Rect localRect = new Rect();
-    localTextPaint.getTextBounds(paramTextView.getText().toString(), 0, paramTextView.getText().toString().length(), localRect);
+    float availableWidth = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+    TextPaint textPaint = view.getPaint();
+    Rect textBounds = new Rect();
+    textPaint.getTextBounds(view.getText().toString(), 0, view.getText().toString().length(), textBounds);
     // Each pass shrinks the size by one pixel. With an empty or zero-width view, the loop can keep
     // shrinking without end.
-    for (float f2 = localRect.width(); f2 > f1 - 10.0F; f2 = localRect.width())
+    for (float textWidth = textBounds.width(); textWidth > availableWidth - 10.0F; textWidth = textBounds.width())
     {
-      paramTextView.setTextSize(0, paramTextView.getTextSize() - 1.0F);
-      paramTextView.getPaint().getTextBounds(paramTextView.getText().toString(), 0, paramTextView.getText().toString().length(), localRect);
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getTextSize() - 1.0F);
+      view.getPaint().getTextBounds(view.getText().toString(), 0, view.getText().toString().length(), textBounds);
     }
   }
   
   private void finishWithTransition()
   {
     finish();
-    overridePendingTransition(2130968588, 2130968590);
+    overridePendingTransition(R.anim.slide_in_down, R.anim.slide_out_down);
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Closing hides both tabs' content and the close button itself, but does not finish the
     // activity.
-    if (paramView.getId() == 2131558885)
+    if (view.getId() == R.id.instructionsCloseButton)
     {
-      this.firstScrollView.setVisibility(4);
-      this.secondScrollView.setVisibility(4);
-      this.closeButton.setVisibility(4);
+      this.firstScrollView.setVisibility(View.INVISIBLE);
+      this.secondScrollView.setVisibility(View.INVISIBLE);
+      this.closeButton.setVisibility(View.INVISIBLE);
     }
-    else if (paramView.getId() == 2131558876)
+    else if (view.getId() == R.id.instructionsFirstTabButton)
     {
-      this.secondScrollView.setVisibility(4);
-      this.firstScrollView.setVisibility(0);
+      this.secondScrollView.setVisibility(View.INVISIBLE);
+      this.firstScrollView.setVisibility(View.VISIBLE);
       // On a television the close button stays hidden and the visible scroll view takes focus
       // instead.
-      if (this.uiModeManager.getCurrentModeType() != 4) {
-        this.closeButton.setVisibility(0);
+      if (this.uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
+        this.closeButton.setVisibility(View.VISIBLE);
       }
-      if (this.uiModeManager.getCurrentModeType() == 4) {
+      if (this.uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
         this.firstScrollView.requestFocus();
       }
     }
-    else if (paramView.getId() == 2131558877)
+    else if (view.getId() == R.id.instructionsSecondTabButton)
     {
-      this.firstScrollView.setVisibility(4);
-      this.secondScrollView.setVisibility(0);
-      if (this.uiModeManager.getCurrentModeType() != 4) {
-        this.closeButton.setVisibility(0);
+      this.firstScrollView.setVisibility(View.INVISIBLE);
+      this.secondScrollView.setVisibility(View.VISIBLE);
+      if (this.uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
+        this.closeButton.setVisibility(View.VISIBLE);
       }
-      if (this.uiModeManager.getCurrentModeType() == 4) {
+      if (this.uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
         this.secondScrollView.requestFocus();
       }
     }
   }
   
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
-    // Mode type 4 is a television: landscape with its own layout, otherwise portrait.
-    this.uiModeManager = ((UiModeManager)getSystemService("uimode"));
-    if (this.uiModeManager.getCurrentModeType() == 4)
+    super.onCreate(savedInstanceState);
+    // A television gets landscape with its own layout, any other device portrait.
+    this.uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
+    if (this.uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
     {
-      setRequestedOrientation(0);
-      setContentView(2130903077);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+      setContentView(R.layout.instructions_tv);
     }
     else
     {
-      setRequestedOrientation(1);
-      setContentView(2130903076);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+      setContentView(R.layout.instructions);
     }
     updateSystemUiVisibility();
-    // Stream 3 is music, so the volume keys adjust playback volume on this screen.
-    setVolumeControlStream(3);
-    this.textView = ((TextView)findViewById(2131558879));
-    this.textView.setText(2131099839);
+    // The volume keys adjust playback volume on this screen.
+    setVolumeControlStream(AudioManager.STREAM_MUSIC);
+    this.textView = (TextView) findViewById(R.id.instructionsText);
+    this.textView.setText(R.string.Information_text_yoga_free);
     this.hasFocusBeenSet = false;
-    this.closeButton = ((Button)findViewById(2131558885));
+    this.closeButton = (Button) findViewById(R.id.instructionsCloseButton);
     this.closeButton.setOnClickListener(this);
-    this.firstTabButton = ((Button)findViewById(2131558876));
+    this.firstTabButton = (Button) findViewById(R.id.instructionsFirstTabButton);
     this.firstTabButton.setOnClickListener(this);
-    this.secondTabButton = ((Button)findViewById(2131558877));
+    this.secondTabButton = (Button) findViewById(R.id.instructionsSecondTabButton);
     this.secondTabButton.setOnClickListener(this);
-    this.firstScrollView = ((ScrollView)findViewById(2131558880));
-    this.secondScrollView = ((ScrollView)findViewById(2131558883));
+    this.firstScrollView = (ScrollView) findViewById(R.id.instructionsFirstScrollView);
+    this.secondScrollView = (ScrollView) findViewById(R.id.instructionsSecondScrollView);
     this.typeface = Typeface.createFromAsset(getAssets(), "DejaVuSansCondensed.ttf");
     this.textView.setTypeface(this.typeface);
   }
   
-  public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyUp(int keyCode, KeyEvent event)
   {
-    // Key code 4 is Back, which closes the screen with the custom transition.
-    if (paramInt == 4)
+    // Back closes the screen with the custom transition.
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       finishWithTransition();
       return true;
     }
-    return super.onKeyUp(paramInt, paramKeyEvent);
+    return super.onKeyUp(keyCode, event);
   }
   
   protected void onResume()
@@ -180,7 +184,7 @@ public class Instructions_Activity
     super.onStop();
   }
   
-  public void onWindowFocusChanged(boolean paramBoolean)
+  public void onWindowFocusChanged(boolean hasFocus)
   {
     Log.d("workouttonLayout", "workoutt onWindowFocusChanged called");
     // Fitting runs only on the first focus change, once the buttons have a measured width.

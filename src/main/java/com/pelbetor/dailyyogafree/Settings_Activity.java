@@ -426,7 +426,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
     	preferences=PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		if (preferences.getBoolean("notFirstOpenForCalNotifKey", false)){
 			finish();
-			overridePendingTransition(2130968588, 2130968590);
+			overridePendingTransition(R.anim.slide_in_down, R.anim.slide_out_down);
 		}
 		
 		else if (calorieToggle.isChecked() && (weightEdit.getText().toString().length()<=0 || weightUnitGroup.getCheckedRadioButtonId() == -1)) {
@@ -448,7 +448,7 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 		  
 		else{ // good to go, all requirements met
 			finish();
-			overridePendingTransition(2130968588, 2130968590);
+			overridePendingTransition(R.anim.slide_in_down, R.anim.slide_out_down);
 		  }  
     }
 

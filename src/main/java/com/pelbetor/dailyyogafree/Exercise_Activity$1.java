@@ -32,7 +32,7 @@ class Exercise_Activity$1
       this.activity.tickPose101();
       return;
     case 102: 
-      this.activity.onStandingSideStretchTick();
+      this.activity.tickPose102();
       return;
     case 103: 
       this.activity.tickPose103();
@@ -53,21 +53,19 @@ class Exercise_Activity$1
       this.activity.tickPose108();
       return;
     case 109: 
-      // Handler names differ from case to case, so match a new handler by its code, not by its
-      // name.
-      this.activity.advanceCobraPose();
+      this.activity.tickPose109();
       return;
     case 110: 
-      this.activity.advanceChildPose();
+      this.activity.tickPose110();
       return;
     case 111: 
-      this.activity.advanceTimedPose();
+      this.activity.tickPose111();
       return;
     case 112: 
-      this.activity.advanceHeroPose();
+      this.activity.tickPose112();
       return;
     case 113: 
-      this.activity.advanceSageTwistPose();
+      this.activity.tickPose113();
       return;
     case 114: 
       this.activity.tickPose114();
@@ -106,34 +104,34 @@ class Exercise_Activity$1
       this.activity.tickPose209();
       return;
     case 210: 
-      this.activity.advanceMountainPose();
+      this.activity.tickPose210();
       return;
     case 211: 
-      this.activity.advanceSunSalutation();
+      this.activity.tickPose211();
       return;
     case 212: 
-      this.activity.advanceWarriorTwoPose();
+      this.activity.tickPose212();
       return;
     case 213: 
-      this.activity.advanceSunSalutationTwo();
+      this.activity.tickPose213();
       return;
     case 214: 
-      this.activity.onTrianglePoseTick();
+      this.activity.tickPose214();
       return;
     case 215: 
-      this.activity.onSunSalutationTick2();
+      this.activity.tickPose215();
       return;
     case 216: 
-      this.activity.onWarriorOneTick();
+      this.activity.tickPose216();
       return;
     case 217: 
-      this.activity.onWarriorOneAgainTick();
+      this.activity.tickPose217();
       return;
     case 218: 
-      this.activity.onSunSalutationAgainTick();
+      this.activity.tickPose218();
       return;
     case 219: 
-      this.activity.onStandingHalfBowTick();
+      this.activity.tickPose219();
       return;
     case 301: 
       this.activity.tickPose301();

@@ -629,7 +629,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         countDown();
     }
 
-    void onStandingSideStretchTick() {
+    void tickPose102() {
         countDown();
     }
 
@@ -657,23 +657,23 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         countDown();
     }
 
-    void advanceCobraPose() {
+    void tickPose109() {
         countDown();
     }
 
-    void advanceChildPose() {
+    void tickPose110() {
         countDown();
     }
 
-    void advanceTimedPose() {
+    void tickPose111() {
         countDown();
     }
 
-    void advanceHeroPose() {
+    void tickPose112() {
         countDown();
     }
 
-    void advanceSageTwistPose() {
+    void tickPose113() {
         countDown();
     }
 
@@ -725,43 +725,43 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         countDown();
     }
 
-    void advanceMountainPose() {
+    void tickPose210() {
         countDown();
     }
 
-    void advanceSunSalutation() {
+    void tickPose211() {
         countDown();
     }
 
-    void advanceWarriorTwoPose() {
+    void tickPose212() {
         countDown();
     }
 
-    void advanceSunSalutationTwo() {
+    void tickPose213() {
         countDown();
     }
 
-    void onTrianglePoseTick() {
+    void tickPose214() {
         countDown();
     }
 
-    void onSunSalutationTick2() {
+    void tickPose215() {
         countDown();
     }
 
-    void onWarriorOneTick() {
+    void tickPose216() {
         countDown();
     }
 
-    void onWarriorOneAgainTick() {
+    void tickPose217() {
         countDown();
     }
 
-    void onSunSalutationAgainTick() {
+    void tickPose218() {
         countDown();
     }
 
-    void onStandingHalfBowTick() {
+    void tickPose219() {
         countDown();
     }
 

@@ -10,10 +10,10 @@ class Exercise_Activity$61
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$61(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$61(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

@@ -10,12 +10,12 @@ class Exercise_Activity$62
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$62(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$62(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     this.activity.rateApp();
   }

@@ -5,9 +5,9 @@ class Exercise_Activity$64
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$64(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$64(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
   public void run()
@@ -20,6 +20,6 @@ class Exercise_Activity$64
       }
       return;
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
   }
 }

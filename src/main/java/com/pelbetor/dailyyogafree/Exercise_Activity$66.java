@@ -5,9 +5,9 @@ class Exercise_Activity$66
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$66(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$66(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
   /**

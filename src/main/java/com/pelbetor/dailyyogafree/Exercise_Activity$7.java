@@ -10,9 +10,9 @@ class Exercise_Activity$7
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$7(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$7(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
   public void run()

@@ -10,9 +10,9 @@ class Exercise_Activity$9
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$9(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$9(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
   public void run()

@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.c;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -25,12 +24,12 @@ class Exercise_Activity$InsertAndVerifyDataTask
 {
   final Exercise_Activity activity;
   
-  Exercise_Activity$InsertAndVerifyDataTask(Exercise_Activity paramExercise_Activity)
+  Exercise_Activity$InsertAndVerifyDataTask(Exercise_Activity activity)
   {
-    this.activity = paramExercise_Activity;
+    this.activity = activity;
   }
   
-  protected Void doInBackground(Void... paramVarArgs)
+  protected Void doInBackground(Void... params)
   {
     Log.i("workouttFit", "workouttFit Inserting the datasets in the History API.");
     this.activity.preferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getBaseContext());
@@ -38,17 +37,17 @@ class Exercise_Activity$InsertAndVerifyDataTask
     // The flag is cleared before the insert, so a failed insert is not retried by this flag.
     this.activity.prefsEditor.putBoolean("hasNotYetPushedToGoogleFit", false);
     this.activity.prefsEditor.commit();
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.setTime(new Date());
-    long l = localCalendar.getTimeInMillis();
-    DataSource localDataSource = new com.google.android.gms.fitness.data.a().a(this.activity.getPackageName()).a(DataType.d).a(0).a();
-    DataSet localDataSet = DataSet.a(localDataSource);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(new Date());
+    long endTime = calendar.getTimeInMillis();
+    DataSource dataSource = new com.google.android.gms.fitness.data.a().a(this.activity.getPackageName()).a(DataType.d).a(0).a();
+    DataSet dataSet = DataSet.a(dataSource);
     // One "yoga" activity point spanning from the stored start time until now
-    DataPoint localDataPoint = DataPoint.a(localDataSource).a(this.activity.lastTickTime, l, TimeUnit.MILLISECONDS);
-    localDataPoint.a(Field.a).a("yoga");
-    localDataSet.a(localDataPoint);
+    DataPoint dataPoint = DataPoint.a(dataSource).a(this.activity.workoutStartTime, endTime, TimeUnit.MILLISECONDS);
+    dataPoint.a(Field.a).a("yoga");
+    dataSet.a(dataPoint);
     // Blocks this background thread for at most one minute waiting for the insert result.
-    if (!((com.google.android.gms.common.api.Status)c.i.a(this.activity.apiClient, localDataSet).a(1L, TimeUnit.MINUTES)).e()) {
+    if (!c.i.a(this.activity.apiClient, dataSet).a(1L, TimeUnit.MINUTES).e()) {
       Log.d("workouttFit", "workouttFit There was a problem inserting the acDataPoint.");
     } else {
       Log.d("workouttFit", "workouttFit acDataPoint insert was successful!");

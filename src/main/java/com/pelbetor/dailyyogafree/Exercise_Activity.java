@@ -124,7 +124,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
     GoogleApiClient apiClient;
     SharedPreferences preferences;
     SharedPreferences.Editor prefsEditor;
-    long lastTickTime;
+    long workoutStartTime;
 
     HandlerThread timerThread;
     private Handler timerHandler;
@@ -257,7 +257,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         timerHandler = new Handler(timerThread.getLooper());
         uiHandler = new Handler();
 
-        lastTickTime = System.currentTimeMillis();
+        workoutStartTime = System.currentTimeMillis();
         saveRunning(true);
         playButton.setVisibility(View.INVISIBLE);
         pauseButton.setVisibility(View.VISIBLE);

@@ -195,7 +195,7 @@ public class ExerciseActivityTest {
         assertEquals(pushed + 1, dataSets.size());
         DataPoint session = dataSets.get(pushed).getDataPoints().get(0);
         assertEquals("yoga", session.a(Field.a).asActivity());
-        assertEquals(activity.lastTickTime, session.getStartTime(TimeUnit.MILLISECONDS));
+        assertEquals(activity.workoutStartTime, session.getStartTime(TimeUnit.MILLISECONDS));
         assertFalse(preferences.getBoolean("hasNotYetPushedToGoogleFit", true));
 
         // No market app here, so rating tells the user so.

@@ -18,10 +18,9 @@ import com.google.firebase.a.a;
 import com.mopub.mobileads.MoPubView;
 
 public class AApplication extends Application implements Application.ActivityLifecycleCallbacks {
-    // Backup Manager
-    public boolean backupEnabled = true;
-    // Analytics
-    public boolean analyticsEnabled = false;
+    // The store this build is for: Google Play (market links, settings backup) or Amazon
+    public boolean googlePlayBuild = true;
+    public boolean amazonBuild = false;
     public String flurryApiKey = "YOUR_FLURRY_API_KEY";
     public boolean crashReportingEnabled = true;
     public int sessionCount = 7;
@@ -104,7 +103,7 @@ public class AApplication extends Application implements Application.ActivityLif
         i.a(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
         // A failure here leaves backupManager null; the stop callback catches the resulting error.
-        if (getInstance().backupEnabled) {
+        if (getInstance().googlePlayBuild) {
             try {
                 backupManager = new BackupManager(this);
             } catch (Exception e) {
@@ -157,7 +156,7 @@ public class AApplication extends Application implements Application.ActivityLif
     @Override
     public void onActivityStopped(Activity activity) {
         // Reports a possible data change each time any activity stops.
-        if (getInstance().backupEnabled) {
+        if (getInstance().googlePlayBuild) {
             try {
                 backupManager.dataChanged();
             } catch (Exception e) {

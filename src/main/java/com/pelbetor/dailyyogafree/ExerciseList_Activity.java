@@ -103,11 +103,11 @@ public class ExerciseList_Activity extends Activity implements OnClickListener {
 	 */
 	@SuppressLint("InlinedApi")
 	private void updateSystemUiVisibility() {
-		if (AApplication.getInstance().backupEnabled) {
+		if (AApplication.getInstance().googlePlayBuild) {
 			if (Build.VERSION.SDK_INT >= 16) {
 				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN); //Hide the status bar
 			}
-		} else if (AApplication.getInstance().analyticsEnabled) {
+		} else if (AApplication.getInstance().amazonBuild) {
 			// On a television UI mode nothing is set here, so the window keeps whatever the TV
 			// layout and theme give it.
 			if (uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {

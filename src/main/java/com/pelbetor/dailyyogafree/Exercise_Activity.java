@@ -349,7 +349,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
 
     /** Opens this app's market page, as Home_Activity does for the full version. */
     void rateApp() {
-        if (AApplication.getInstance().backupEnabled) {
+        if (AApplication.getInstance().googlePlayBuild) {
             Uri marketUri = Uri.parse("market://details?id=com.pelbetor.dailyyogafree");
             Intent marketIntent = new Intent(Intent.ACTION_VIEW).setData(marketUri);
             PackageManager manager = getPackageManager();
@@ -362,7 +362,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
                 Toast.makeText(getApplicationContext(),
                         "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
             }
-        } else if (AApplication.getInstance().analyticsEnabled) {
+        } else if (AApplication.getInstance().amazonBuild) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     "amzn://apps/android?p=com.pelbetor.dailyyogafree")));
         }

@@ -219,15 +219,15 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
 
     @SuppressLint("InlinedApi")
     private void applySystemUiVisibility() {
-        // backupEnabled is checked first. The analyticsEnabled branch handles TV, Amazon devices
+        // googlePlayBuild is checked first. The amazonBuild branch handles TV, Amazon devices
         // and all others separately. The fullscreen flag only exists from API 16.
-        if (AApplication.getInstance().backupEnabled) {
+        if (AApplication.getInstance().googlePlayBuild) {
             if (Build.VERSION.SDK_INT >= 16) {
                 getWindow()
                         .getDecorView()
                         .setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
-        } else if (AApplication.getInstance().analyticsEnabled) {
+        } else if (AApplication.getInstance().amazonBuild) {
             if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
                 /* on TV the system UI is left as it is */
             } else if (android.os.Build.MANUFACTURER.equals("Amazon")) {
@@ -257,7 +257,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
         String ageString;
         String workoutString;
         String languageString;
-        if (AApplication.getInstance().analyticsEnabled) {
+        if (AApplication.getInstance().amazonBuild) {
             device = "amazon";
         }
         else {
@@ -315,7 +315,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
         String ageString;
         String workoutString;
         String languageString;
-        if (AApplication.getInstance().analyticsEnabled) {
+        if (AApplication.getInstance().amazonBuild) {
             device = "amazon";
         }
         else {
@@ -532,7 +532,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
             this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
         } else if (v.getId() == R.id.fullversionbutton) {
-            if (AApplication.getInstance().backupEnabled) {
+            if (AApplication.getInstance().googlePlayBuild) {
                 FlurryAgent.logEvent("More Workouts: Google - Clicked Get Yoga Full");
                 Uri marketUri = Uri.parse("market://details?id=com.pelbetor.dailyyogapaid");
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW).setData(marketUri);
@@ -548,7 +548,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
                     Toast.makeText(getApplicationContext(),
                             "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
                 }
-            } else if (AApplication.getInstance().analyticsEnabled) {
+            } else if (AApplication.getInstance().amazonBuild) {
                 FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Yoga Full");
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "amzn://apps/android?p=com.pelbetor.dailyyogapaid")));

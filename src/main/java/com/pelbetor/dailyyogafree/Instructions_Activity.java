@@ -40,15 +40,15 @@ public class Instructions_Activity
   @SuppressLint({"InlinedApi"})
   private void updateSystemUiVisibility()
   {
-    // With backupEnabled set, the status bar is hidden on API 16+ whatever the device type.
-    if (AApplication.getInstance().backupEnabled)
+    // With googlePlayBuild set, the status bar is hidden on API 16+ whatever the device type.
+    if (AApplication.getInstance().googlePlayBuild)
     {
       if (Build.VERSION.SDK_INT >= 16) {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
       }
       return;
     }
-    if ((AApplication.getInstance().analyticsEnabled) && (this.uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION))
+    if ((AApplication.getInstance().amazonBuild) && (this.uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION))
     {
       // Amazon devices keep the default system UI, so the flag is cleared rather than set.
       if (Build.MANUFACTURER.equals("Amazon"))

@@ -53,11 +53,11 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 	
 	@SuppressLint("InlinedApi")
 	private void applyFullscreenFlags(){
-		if(AApplication.getInstance().backupEnabled){
+		if(AApplication.getInstance().googlePlayBuild){
 			if(Build.VERSION.SDK_INT >= 16) {
             	getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
-		} else if(AApplication.getInstance().analyticsEnabled && uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION){
+		} else if(AApplication.getInstance().amazonBuild && uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION){
 			//Amazon devices keep the system UI visible
 			if(Build.MANUFACTURER.equals("Amazon")){
 				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -103,7 +103,7 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.b_gettworecommendedabfreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Ab Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyabworkoutfree1");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -115,7 +115,7 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Ab Free");
 				// This path skips the resolve check. Keep that in mind when adding new products by
 				// copying this branch.
@@ -124,7 +124,7 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedabFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Ab Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyabworkoutpaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -134,14 +134,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Ab Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyabworkoutpaid"));
 				startActivity(amazonintent);
 			}
 		
 		} else if (v.getId() == R.id.b_gettworecommendedbuttFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Butt Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailybuttworkoutfree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -151,14 +151,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Butt Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailybuttworkoutfree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedbuttFinal2) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Butt Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailybuttworkoutpaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -168,14 +168,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Butt Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailybuttworkoutpaid"));
 				startActivity(amazonintent);
 			}	
 			
 		} else if (v.getId() == R.id.b_gettworecommendedarmfreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Arm Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyarmworkoutfree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -185,14 +185,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Arm Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyarmworkoutfree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedarmFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Arm Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyarmworkoutpaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -202,14 +202,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Arm Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyarmworkoutpaid"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedcardiofreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Cardio Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailycardioworkoutfree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -219,14 +219,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Cardio Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailycardioworkoutfree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedcardioFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Cardio Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailycardioworkoutpaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -236,14 +236,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Cardio Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailycardioworkoutpaid"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedlegfreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Leg Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailylegworkoutfree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -253,14 +253,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Leg Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailylegworkoutfree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedlegFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Leg Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailylegworkoutpaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -270,14 +270,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Leg Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailylegworkoutpaid"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedworkoutsfreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Workouts Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyworkoutsfree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -287,14 +287,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Workouts Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyworkoutsfree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedworkoutsFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Workouts Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyworkoutspaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -304,14 +304,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Workouts Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyworkoutspaid"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedyogafreeFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Yoga Free");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyyogafree");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -321,14 +321,14 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Yoga Free");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyyogafree"));
 				startActivity(amazonintent);
 			}
 			
 		} else if (v.getId() == R.id.b_gettworecommendedyogaFinal) {
-			if(AApplication.getInstance().backupEnabled){
+			if(AApplication.getInstance().googlePlayBuild){
 				FlurryAgent.logEvent("More Workouts: Google - Clicked Get Yoga Full");
 				Uri uri = Uri.parse("market://details?id=" + "com.pelbetor.dailyyogapaid");
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
@@ -338,7 +338,7 @@ public class Moreapps_Activity extends Activity implements View.OnClickListener 
 				} else {
 					Toast.makeText(getApplicationContext(), "Sorry, the market is not installed", Toast.LENGTH_LONG).show();
 				}
-			} else if(AApplication.getInstance().analyticsEnabled){
+			} else if(AApplication.getInstance().amazonBuild){
 				FlurryAgent.logEvent("More Workouts: Amazon - Clicked Get Yoga Full");
 				Intent amazonintent = new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + "com.pelbetor.dailyyogapaid"));
 				startActivity(amazonintent);

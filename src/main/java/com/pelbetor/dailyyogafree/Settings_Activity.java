@@ -93,17 +93,17 @@ public class Settings_Activity extends Activity implements View.OnClickListener{
 	private TimePicker reminderTimePicker;
 	
     /**
-     * Picks the system UI mode from two application flags. backupEnabled takes precedence over
-     * analyticsEnabled. When neither is set, the window is left as it is.
+     * Picks the system UI mode from two application flags. googlePlayBuild takes precedence over
+     * amazonBuild. When neither is set, the window is left as it is.
      */
     @SuppressLint("InlinedApi")
 	private void hideSystemUi(){
-    	if (AApplication.getInstance().backupEnabled){
+    	if (AApplication.getInstance().googlePlayBuild){
 			if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.JELLY_BEAN){
 				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 			}				
     		
-    	} else if (AApplication.getInstance().analyticsEnabled){
+    	} else if (AApplication.getInstance().amazonBuild){
  	    	// On a television nothing is changed. Amazon devices keep the bars visible, and other
  	    	// devices on Jelly Bean or later go fullscreen.
  	    	if (uiModeManager.getCurrentModeType()!=Configuration.UI_MODE_TYPE_TELEVISION){

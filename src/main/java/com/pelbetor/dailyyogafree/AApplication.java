@@ -24,7 +24,7 @@ public class AApplication extends Application implements Application.ActivityLif
     public String flurryApiKey = "YOUR_FLURRY_API_KEY";
     public boolean crashReportingEnabled = true;
     public int sessionCount = 7;
-    public String firstApiKey = "YOUR_API_KEY_1"; public String secondApiKey = "YOUR_API_KEY_2"; public String thirdApiKey = "YOUR_API_KEY_3"; public String fourthApiKey = "YOUR_API_KEY_4";
+    public String interstitialAdUnitId = "YOUR_API_KEY_1"; public String secondApiKey = "YOUR_API_KEY_2"; public String thirdApiKey = "YOUR_API_KEY_3"; public String fourthApiKey = "YOUR_API_KEY_4";
     //Mopub
     private MoPubView bannerView;
 

@@ -245,7 +245,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         if (uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
             try {
                 interstitialAd = new MoPubInterstitial(Exercise_Activity.this,
-                        AApplication.getInstance().firstApiKey);
+                        AApplication.getInstance().interstitialAdUnitId);
                 interstitialAd.load();
             } catch (Exception e) {
                 /* ad errors are ignored */

@@ -705,7 +705,7 @@ public class Home_Activity extends Activity implements View.OnClickListener, Rad
         if (!(uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)) {
             try {
                 interstitialAd = new MoPubInterstitial(Home_Activity.this,
-                        AApplication.getInstance().firstApiKey);
+                        AApplication.getInstance().interstitialAdUnitId);
                 interstitialAd.setInterstitialAdListener(this);
             }
             catch (Exception e) {

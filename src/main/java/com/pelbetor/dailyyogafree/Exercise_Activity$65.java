@@ -15,8 +15,8 @@ class Exercise_Activity$65
    */
   public void run()
   {
-    this.activity.button.setEnabled(true);
-    this.activity.buttonR.setEnabled(true);
+    this.activity.previousButton.setEnabled(true);
+    this.activity.nextButton.setEnabled(true);
     this.activity.playButton.setEnabled(true);
     this.activity.pauseButton.setEnabled(true);
   }

@@ -18,8 +18,8 @@ class Exercise_Activity$67
    */
   public void run()
   {
-    this.activity.button.setEnabled(true);
-    this.activity.buttonR.setEnabled(true);
+    this.activity.previousButton.setEnabled(true);
+    this.activity.nextButton.setEnabled(true);
     this.activity.playButton.setEnabled(true);
     this.activity.playButton.setVisibility(View.INVISIBLE);
     this.activity.pauseButton.setVisibility(View.VISIBLE);

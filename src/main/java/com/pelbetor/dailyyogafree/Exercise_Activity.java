@@ -118,7 +118,7 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
     int currentPose;
     boolean cueEnabled;
     MoPubInterstitial interstitialAd;
-    Button button, buttonR, playButton, pauseButton;
+    Button previousButton, nextButton, playButton, pauseButton;
     UiModeManager uiModeManager;
     MediaPlayer mediaPlayer;
     GoogleApiClient apiClient;
@@ -169,10 +169,10 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
         secondsLeftText = (TextView) findViewById(R.id.secondslefttext);
         instructionText = (TextView) findViewById(R.id.instructiontext);
         calorieText = (TextView) findViewById(R.id.calorietext);
-        button = (Button) findViewById(R.id.button);
-        button.setOnClickListener(this);
-        buttonR = (Button) findViewById(R.id.buttonR);
-        buttonR.setOnClickListener(this);
+        previousButton = (Button) findViewById(R.id.button);
+        previousButton.setOnClickListener(this);
+        nextButton = (Button) findViewById(R.id.buttonR);
+        nextButton.setOnClickListener(this);
         playButton = (Button) findViewById(R.id.playButton);
         playButton.setOnClickListener(this);
         pauseButton = (Button) findViewById(R.id.pauseButton);
@@ -310,8 +310,8 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
             uiHandler.post(new Exercise_Activity$66(this));
         } else if (v.getId() == R.id.playButton) {
             // $67 turns these three on again and shows the pause button.
-            button.setEnabled(false);
-            buttonR.setEnabled(false);
+            previousButton.setEnabled(false);
+            nextButton.setEnabled(false);
             playButton.setEnabled(false);
             saveRunning(true);
             startPoseTimer();
@@ -391,8 +391,8 @@ public class Exercise_Activity extends Activity implements View.OnClickListener,
     }
 
     private void setButtonsEnabled(boolean enabled) {
-        button.setEnabled(enabled);
-        buttonR.setEnabled(enabled);
+        previousButton.setEnabled(enabled);
+        nextButton.setEnabled(enabled);
         playButton.setEnabled(enabled);
         pauseButton.setEnabled(enabled);
     }

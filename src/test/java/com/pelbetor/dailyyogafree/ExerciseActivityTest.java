@@ -130,10 +130,10 @@ public class ExerciseActivityTest {
         assertTrue(activity.mediaPlayer.isPlaying());
         tick(2);
 
-        activity.buttonR.performClick();
-        assertFalse(activity.button.isEnabled());
+        activity.nextButton.performClick();
+        assertFalse(activity.previousButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.button.isEnabled() && activity.buttonR.isEnabled());
+        assertTrue(activity.previousButton.isEnabled() && activity.nextButton.isEnabled());
         assertPose(102, R.string.sevenminutes_exercise_2, R.drawable.seatedcrab_drawable, "75");
         tick(1);
         assertEquals("74", text(R.id.secondslefttext));
@@ -153,7 +153,7 @@ public class ExerciseActivityTest {
         click(R.id.playButton);
         assertEquals(View.INVISIBLE, activity.playButton.getVisibility());
         assertEquals(View.VISIBLE, activity.pauseButton.getVisibility());
-        assertTrue(activity.pauseButton.isEnabled() && activity.buttonR.isEnabled());
+        assertTrue(activity.pauseButton.isEnabled() && activity.nextButton.isEnabled());
         assertTrue(activity.mediaPlayer.isPlaying());
         tick(1);
         assertEquals("74", text(R.id.secondslefttext));
@@ -189,7 +189,7 @@ public class ExerciseActivityTest {
 
         assertEquals(3, preferences.getInt("numberOfCompletedWorkoutsKey", 0));
         assertFalse(preferences.getBoolean("isrunningkey", true));
-        assertFalse(activity.playButton.isEnabled() || activity.buttonR.isEnabled());
+        assertFalse(activity.playButton.isEnabled() || activity.nextButton.isEnabled());
         assertTrue(activity.interstitialAd.wasShown());
         List<DataSet> dataSets = c.i.getDataSets();
         assertEquals(pushed + 1, dataSets.size());
